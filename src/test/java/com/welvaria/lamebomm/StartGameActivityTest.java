@@ -36,6 +36,12 @@ public class StartGameActivityTest
 		assertEquals(FIELDS + ",\"playersData\":" + PLAYERS + "}", launch(match().putExtra("playersData", PLAYERS)));
 	}
 
+	@Test public void wrappedPlayersArriveAsTheBareArray()
+	{
+		String wrapped = "{\"playersData\":" + PLAYERS + "}";
+		assertEquals(FIELDS + ",\"playersData\":" + PLAYERS + "}", launch(match().putExtra("playersData", wrapped)));
+	}
+
 	@Test public void missingEmptyOrBrokenPlayersAreLeftOut()
 	{
 		assertEquals(FIELDS + "}", launch(match()));
