@@ -44,12 +44,11 @@ public class Data_StartGameMessage
 		{
 			try
 			{
-				Gson g = new Gson();
 				// strip a leading {"playersData": wrapper
 				if(pjsondata.contains("\"playersData\""))
 					pjsondata=pjsondata.substring(15, pjsondata.lastIndexOf('}'));
 				// Skipping 15 removes {"playersData": (1 brace + 13 quoted key + 1 colon); the end drops the closing }.
-				playersData = g.fromJson(pjsondata, Data_PlayerData[].class);
+				playersData = new Gson().fromJson(pjsondata, Data_PlayerData[].class);
 			}
 			catch(Exception e)
 			{

@@ -38,8 +38,6 @@ public class StartGameActivity extends UnityPlayerActivity
 			
 			if(extras.containsKey("playersData"))
 			{
-				String pdata = extras.getString("playersData");
-				
 				m = new Data_StartGameMessage
 				(
 					gamesessionID,
@@ -51,7 +49,7 @@ public class StartGameActivity extends UnityPlayerActivity
 					loginsessionID,
 					mode,
 					joinGameTimeOut,
-					pdata
+					extras.getString("playersData")
 				);
 			}
 			else
@@ -73,8 +71,7 @@ public class StartGameActivity extends UnityPlayerActivity
 			}
 			
 			// Field names become the JSON keys Unity receives.
-			Gson g = new Gson();
-			message = g.toJson(m);
+			message = new Gson().toJson(m);
 			}
 			catch(Exception e)
 			{
